@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Optional;
 
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.data.domain.PageRequest;
 import org.springframework.stereotype.Service;
 
 @Service
@@ -28,7 +27,6 @@ public class CertificateServiceImpl implements CertificateService {
     @Override
     public List<Certificate> findByStatusWithLimit(Integer status, Integer limit) {
         if (limit != null && limit > 0) {
-            PageRequest.of(0, limit);
             return certificateRepository.findByStatusWithLimit(status, limit).stream().limit(limit).toList();
         }
         return certificateRepository.findByStatusWithLimit(status, null);
